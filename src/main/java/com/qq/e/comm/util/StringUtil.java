@@ -1,0 +1,10 @@
+package com.qq.e.comm.util;
+
+public class StringUtil
+{
+
+  public static boolean isEmpty(String s)
+  {
+        return s == null || s.length() == 0;
+  }
+}

@@ -21,8 +21,8 @@ public final class SystemUtil
             if(!StringUtil.isEmpty(processName))
             {
                 boolean endsWith = false;
-                // The "_" joiner is left out when the process name already ends with "_".
-                if(processName.endsWith("_"))
+                // The "_" joiner is left out when the path already ends with "_".
+                if(s.endsWith("_"))
                     endsWith = true;
                 String separator;
                 if(endsWith)

@@ -45,7 +45,6 @@ public class SystemUtilTest
         setProcesses("abc", Process.myPid());
         assertEquals("/p_900150983cd24fb0d6963f7d28e17f72", SystemUtil.buildNewPathByProcessName("/p"));
         assertEquals("", SystemUtil.buildNewPathByProcessName(""));
-        setProcesses("abc_", Process.myPid());
-        assertEquals("/p88360b97140f7ad5c1654fe2ce4325d5", SystemUtil.buildNewPathByProcessName("/p"));
+        assertEquals("/p_900150983cd24fb0d6963f7d28e17f72", SystemUtil.buildNewPathByProcessName("/p_"));
   }
 }

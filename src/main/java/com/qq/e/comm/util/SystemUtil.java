@@ -29,7 +29,7 @@ public final class SystemUtil
                     separator = "";
                 else
                     separator = "_";
-                s = b.a.a.a.a_2.f(s).append(separator).append(Md5Util.encode(processName)).toString();
+                s = new StringBuilder(s).append(separator).append(Md5Util.encode(processName)).toString();
             }
         }
         return s;

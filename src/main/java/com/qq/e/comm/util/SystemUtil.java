@@ -46,7 +46,7 @@ public final class SystemUtil
         android.app.ActivityManager.RunningAppProcessInfo runningappprocessinfo;
       int myPid;
         myPid = android.os.Process.myPid();
-        ActivityManager activitymanager = (ActivityManager)context.getSystemService("activity");
+        ActivityManager activitymanager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> list = activitymanager.getRunningAppProcesses();
         if (list != null)
         {

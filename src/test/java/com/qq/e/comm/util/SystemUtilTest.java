@@ -25,7 +25,7 @@ public class SystemUtilTest
 
   private void setProcesses(String name, int pid)
   {
-        shadowOf((ActivityManager)context.getSystemService("activity")).setProcesses(Arrays.asList(
+        shadowOf((ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(
                 new RunningAppProcessInfo("other", 1, null), new RunningAppProcessInfo(name, pid, null)));
   }
 

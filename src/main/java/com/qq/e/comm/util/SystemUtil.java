@@ -42,7 +42,6 @@ public final class SystemUtil
    */
   public static String getProcessName(Context context)
   {
-        String result = null;
         android.app.ActivityManager.RunningAppProcessInfo runningappprocessinfo;
       int myPid;
         myPid = android.os.Process.myPid();
@@ -64,6 +63,6 @@ public final class SystemUtil
                 }
 
         }
-        return result;
+        return null;
   }
 }
